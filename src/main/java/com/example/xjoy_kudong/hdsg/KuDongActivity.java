@@ -1,0 +1,4 @@
+package com.example.xjoy_kudong.hdsg;
+
+public class KuDongActivity extends android.app.Activity {
+}
