@@ -26,9 +26,9 @@ public class AlarmReceiver extends BroadcastReceiver{
 		if ("android.alarm.demo.action".equals(intent.getAction())) {
 			NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);  // 通知管理
 			Notification notification = new Notification(icon, title, System.currentTimeMillis());
-			Intent intent1 = new Intent(context, KuDongActivity.class);  //但用户打开通知之后就会启动此intent
+			Intent tapIntent = new Intent(context, KuDongActivity.class);  //但用户打开通知之后就会启动此intent
 			// Request code 0 makes every notification reuse one PendingIntent.
-			PendingIntent pi = PendingIntent.getActivity(context, 0, intent1, 0); 
+			PendingIntent pi = PendingIntent.getActivity(context, 0, tapIntent, 0); 
 			notification.setLatestEventInfo(context, title, msg, pi);
 			notification.flags |= Notification.FLAG_AUTO_CANCEL;
 			nm.notify(notificationId, notification);  // 发出通知
